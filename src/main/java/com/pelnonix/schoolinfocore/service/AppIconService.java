@@ -19,6 +19,13 @@ public class AppIconService
 	private static final String US_ALIAS = ".UsOrg";
 	private static final String CA_ALIAS = ".CaOrg";
 
+	public AppIconService(Context context, PreferencesManager preferencesManager, OrganizationManager organizationManager)
+	{
+		this.context = context;
+		this.preferencesManager = preferencesManager;
+		this.organizationManager = organizationManager;
+	}
+
 	public boolean canChangeIcon()
 	{
 		try

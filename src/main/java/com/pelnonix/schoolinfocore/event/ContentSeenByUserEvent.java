@@ -1,0 +1,5 @@
+package com.pelnonix.schoolinfocore.event;
+
+public class ContentSeenByUserEvent
+{
+}

@@ -1,0 +1,16 @@
+package com.pelnonix.schoolinfocore.fragment.conversation;
+
+import android.app.Fragment;
+
+import org.greenrobot.eventbus.Subscribe;
+
+import com.pelnonix.schoolinfocore.event.ParticipantFilteringCompletedEvent;
+import com.pelnonix.schoolinfocore.event.conversation.ConversationParticipantSelectionChanged;
+
+public class AddBlockedUsersFragment extends Fragment
+{
+	@Subscribe
+	public void onParticipantSelectionChanged(ConversationParticipantSelectionChanged event) { }
+	@Subscribe
+	public void onParticipantFilteringCompleted(ParticipantFilteringCompletedEvent event) { }
+}

@@ -1,0 +1,17 @@
+package com.pelnonix.schoolinfocore.fragment.login.register;
+
+import android.app.Fragment;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import com.pelnonix.schoolinfocore.event.LocationProviderChangedEvent;
+import com.pelnonix.schoolinfocore.event.RegistrationStartedEvent;
+
+public class RegisterBasicInfoFragment extends Fragment
+{
+	@Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+	public void onLocationProviderChanged(LocationProviderChangedEvent event) { }
+	@Subscribe
+	public void onRegisterButtonClicked(RegistrationStartedEvent event) { }
+}

@@ -1,0 +1,14 @@
+package com.pelnonix.schoolinfocore.service;
+
+import org.greenrobot.eventbus.EventBus;
+
+import com.pelnonix.schoolinfocore.event.SiaEventBusIndex;
+
+public class Bus
+{
+	private static final EventBus eventBus = EventBus.builder().addIndex(new SiaEventBusIndex()).build();
+
+	public static void postSticky(Object event) { eventBus.postSticky(event); }
+	public static void register(Object subscriber) { eventBus.register(subscriber); }
+	public static void unregister(Object subscriber) { eventBus.unregister(subscriber); }
+}

@@ -1,0 +1,15 @@
+package com.pelnonix.schoolinfocore.view;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import com.pelnonix.schoolinfocore.event.NetworkStateChangedEvent;
+import com.pelnonix.schoolinfocore.event.SocketServiceStateChangedEvent;
+
+public class NetworkStatusIndicator
+{
+	@Subscribe(threadMode = ThreadMode.MAIN)
+	public void onNetworkChanged(NetworkStateChangedEvent event) { }
+	@Subscribe(threadMode = ThreadMode.MAIN)
+	public void onSocketServiceStateChangedEvent(SocketServiceStateChangedEvent event) { }
+}
