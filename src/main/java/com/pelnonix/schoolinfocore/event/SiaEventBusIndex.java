@@ -418,11 +418,6 @@ public class SiaEventBusIndex implements SubscriberInfoIndex {
         // A null result means the class has no entry. EventBus then scans that class by reflection
         // and moves on to its superclass, so an unlisted class is still registered, just more
         // slowly.
-        SubscriberInfo info = SUBSCRIBER_INDEX.get(subscriberClass);
-        if (info != null) {
-            return info;
-        } else {
-            return null;
-        }
+        return SUBSCRIBER_INDEX.get(subscriberClass);
     }
 }
